@@ -1,0 +1,12 @@
+package com.e1c.g5rt.appengine.ui.globalclientevent.http.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Makes parameters in this package non-null unless annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+/* package */ interface InternalNonnullDefaults
+{
+	
+}
