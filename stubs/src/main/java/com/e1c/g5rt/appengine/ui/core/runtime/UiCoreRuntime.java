@@ -1,0 +1,12 @@
+// Stand-in for the host: a runtime service the plug-in is handed.
+package com.e1c.g5rt.appengine.ui.core.runtime;
+
+import javax.inject.Inject;
+
+public class UiCoreRuntime
+{
+	@Inject
+	public UiCoreRuntime()
+	{
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host: argument checks.
+package com.e1c.g5rt.utils.common;
+
+public final class G5Preconditions
+{
+	public static <T> T checkArgumentNotNull(T value)
+	{
+		if (value == null)
+			throw new IllegalArgumentException();
+		return value;
+	}
+}
